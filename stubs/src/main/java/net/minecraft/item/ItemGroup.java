@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ItemGroup.
+package net.minecraft.item;
+
+public class ItemGroup {
+    public static final ItemGroup field_78026_f = new ItemGroup();
+    public String toString() { return "Misc"; }
+}
