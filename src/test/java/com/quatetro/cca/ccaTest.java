@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import com.electronwill.nightconfig.core.Config;
 import com.quatetro.cca.craft_limiter.craftTimeSave;
 import com.quatetro.cca.items.ItemRegistry;
-import java.util.Arrays;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.*;
 import net.minecraft.nbt.CompoundNBT;
@@ -27,43 +26,27 @@ public class ccaTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private final MinecraftServer server = new MinecraftServer();
-    private ServerWorld overworld;
+    private final ServerWorld nether = new ServerWorld(server, null);
 
     @BeforeClass
     public static void start() {
         new cca();
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register());
-        ModLoadingContext.get().commonSpec.setConfig(limits);
+        ModLoadingContext.commonSpec.setConfig(limits);
     }
 
     @Before
-    public void world() {
-        overworld = new ServerWorld(server, new DimensionSavedDataManager(folder.getRoot()));
-        server.worlds.put(World.field_234918_g_, overworld);
+    public void overworld() {
+        server.worlds.put(World.field_234918_g_, new ServerWorld(server, new DimensionSavedDataManager(folder.getRoot())));
     }
 
-    private ServerPlayerEntity join(String name) {
-        ServerPlayerEntity player = new ServerPlayerEntity(overworld, name);
+    private boolean craft(World world, String name, String slot) {
+        ServerPlayerEntity player = new ServerPlayerEntity(world, name);
         server.func_184103_al().players.put(name, player);
-        return player;
-    }
-
-    private boolean craft(ServerPlayerEntity player, String slot) {
         CompoundNBT tag = new CompoundNBT();
         tag.func_74778_a("slot", slot);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack("item.tconstruct.creative_slot." + slot, tag)));
         return server.func_184103_al().players.containsValue(player);
-    }
-
-    private int craftsUntilKicked(String slot) {
-        ServerPlayerEntity player = join("Steve");
-        int crafts = 0;
-        while (crafts < 9 && craft(player, slot)) crafts++;
-        return crafts;
-    }
-
-    private int times(String slot) {
-        return craftTimeSave.get(overworld).getTimes(slot);
     }
 
     @Test
@@ -76,48 +59,29 @@ public class ccaTest {
     }
 
     @Test
-    public void eachSlotKicksAtItsOwnLimitAndDoesNotCountTheKick() {
+    public void eachSlotKicksAtItsOwnLimitSharedByAllAndOnlyServerCraftsOfLimitedSlotsCount() {
         String[] keys = {"Abilities", "Upgrades", "Defense", "Souls"}, slots = {"abilities", "upgrades", "defense", "soul"};
-        for (int i = 0; i < 4; i++) limits.set(Arrays.asList("Craft Limiter", keys[i]), i + 1);
+        int[] limit = {1, 2, 3, 0};
+        for (int i = 0; i < 4; i++) limits.set("Craft Limiter." + keys[i], limit[i]);
+        craft(new World(), "Steve", "abilities");
+        assertTrue(craft(nether, "Steve", "armor"));
         for (int i = 0; i < 4; i++) {
-            assertEquals(i + 1, craftsUntilKicked(slots[i]));
-            assertEquals(i + 1, times(slots[i]));
+            int crafts = 0;
+            while (crafts < 9 && craft(nether, "Steve", slots[i])) crafts++;
+            assertEquals(limit[i] == 0 ? 9 : limit[i], crafts);
+            assertEquals(limit[i], (int) craftTimeSave.get(nether).getTimes(slots[i]));
         }
-    }
-
-    @Test
-    public void countsAreSharedAndZeroTurnsALimitOff() {
-        limits.set(Arrays.asList("Craft Limiter", "Abilities"), 2);
-        limits.set(Arrays.asList("Craft Limiter", "Souls"), 0);
-        craft(join("Alex"), "abilities");
-        assertEquals(1, craftsUntilKicked("abilities"));
-        assertEquals(9, craftsUntilKicked("soul"));
-        assertEquals(0, times("soul"));
-    }
-
-    @Test
-    public void clientCraftsAndOtherItemsAreIgnored() {
-        limits.set(Arrays.asList("Craft Limiter", "Abilities"), 1);
-        craft(new ServerPlayerEntity(new World(), "Alex"), "abilities");
-        assertTrue(craft(join("Steve"), "armor"));
-        assertEquals(1, craftsUntilKicked("abilities"));
+        assertFalse(craft(nether, "Alex", "abilities"));
     }
 
     @Test
     public void countsAddUpAndAreReadBackAfterARestart() throws Exception {
-        craftTimeSave saved = craftTimeSave.get(overworld);
-        saved.addTimes("abilities", 2);
-        saved.addTimes("abilities", 1);
-        overworld.func_217481_x().save();
-        craftTimeSave read = new DimensionSavedDataManager(folder.getRoot()).func_215752_a(craftTimeSave::new, craftTimeSave.NAME);
-        assertEquals(3, (int) read.getTimes("abilities"));
-        assertNull(read.getTimes("armor"));
-    }
-
-    @Test
-    public void everyServerWorldSharesTheOverworldsCountsAndAClientWorldIsRefused() throws Exception {
-        ServerWorld nether = new ServerWorld(server, new DimensionSavedDataManager(folder.newFolder()));
-        assertSame(craftTimeSave.get(overworld), craftTimeSave.get(nether));
+        craftTimeSave.get(nether).addTimes("abilities", 2);
+        craftTimeSave.get(nether).addTimes("abilities", 1);
+        server.func_71218_a(World.field_234918_g_).func_217481_x().save();
+        overworld();
+        assertEquals(3, (int) craftTimeSave.get(nether).getTimes("abilities"));
+        assertNull(craftTimeSave.get(nether).getTimes("armor"));
         assertThrows(RuntimeException.class, () -> craftTimeSave.get(new World()));
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ItemGroup.
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
-public class ItemGroup {
-    public static final ItemGroup field_78026_f = new ItemGroup();
+public enum ItemGroup {
+    field_78026_f;
     public String toString() { return "Misc"; }
 }

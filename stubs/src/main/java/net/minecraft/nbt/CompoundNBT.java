@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundNBT.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public class CompoundNBT extends java.util.HashMap<String, Object> implements INBT {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ListNBT.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public class ListNBT extends java.util.ArrayList<INBT> implements INBT {

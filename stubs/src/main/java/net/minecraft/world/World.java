@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: a plain one stands for a client's, with no server.
+// Stand-in for Minecraft: a plain World is a client's, with no server.
 package net.minecraft.world;
 
 public class World {

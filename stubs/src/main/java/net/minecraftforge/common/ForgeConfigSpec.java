@@ -1,11 +1,11 @@
-// Stand-in for Forge's ForgeConfigSpec.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;
 import java.util.*;
 
 public class ForgeConfigSpec {
-    private Config config;
+    private Config config = Config.inMemory();
     public void setConfig(Config config) { this.config = config; }
 
     public static class Builder {
@@ -19,10 +19,7 @@ public class ForgeConfigSpec {
         public ConfigValue<Integer> defineInRange(String name, int def, int min, int max) {
             List<String> path = new ArrayList<>(section);
             path.add(name);
-            return () -> {
-                Number value = spec.config == null ? def : spec.config.getOrElse(path, def);
-                return Math.max(min, Math.min(max, value.intValue()));
-            };
+            return () -> Math.max(min, Math.min(max, spec.config.<Number>getOrElse(path, def).intValue()));
         }
     }
 

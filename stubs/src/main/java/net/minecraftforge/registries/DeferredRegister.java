@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -8,24 +8,19 @@ import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.RegistryObject;
 
 public class DeferredRegister<T> {
+    private final List<Runnable> entries = new ArrayList<>();
     private final Map<String, T> registry;
     private final String modid;
-    private final List<Runnable> entries = new ArrayList<>();
-
-    private DeferredRegister(Map<String, T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
+    private DeferredRegister(Map<String, T> registry, String modid) { this.registry = registry; this.modid = modid; }
 
     public static <T> DeferredRegister<T> create(Map<String, T> registry, String modid) {
         return new DeferredRegister<>(registry, modid);
     }
 
-    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         String key = modid + ":" + name;
         entries.add(() -> registry.put(key, supplier.get()));
-        return () -> (I) Objects.requireNonNull(registry.get(key), key + " is not registered yet");
+        return () -> (I) Objects.requireNonNull(registry.get(key));
     }
 
     public void register(IEventBus bus) { bus.register(this); }

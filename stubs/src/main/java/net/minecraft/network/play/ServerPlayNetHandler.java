@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetHandler.
+// Stand-in for Minecraft.
 package net.minecraft.network.play;
 
 import net.minecraft.entity.player.ServerPlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld.
+// Stand-in for Minecraft.
 package net.minecraft.world.server;
 
 import net.minecraft.server.MinecraftServer;
@@ -7,12 +7,7 @@ import net.minecraft.world.storage.DimensionSavedDataManager;
 public class ServerWorld extends net.minecraft.world.World {
     private final MinecraftServer server;
     private final DimensionSavedDataManager savedData;
-
-    public ServerWorld(MinecraftServer server, DimensionSavedDataManager savedData) {
-        this.server = server;
-        this.savedData = savedData;
-    }
-
+    public ServerWorld(MinecraftServer server, DimensionSavedDataManager savedData) { this.server = server; this.savedData = savedData; }
     public MinecraftServer func_73046_m() { return server; }
     public DimensionSavedDataManager func_217481_x() { return savedData; }
 }

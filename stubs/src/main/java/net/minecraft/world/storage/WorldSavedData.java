@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldSavedData.
+// Stand-in for Minecraft.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.CompoundNBT;

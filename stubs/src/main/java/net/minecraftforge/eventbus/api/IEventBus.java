@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: a class brings its static listeners, an object its instance ones.
+// Stand-in for Forge: a class brings its static listeners, an object its instance ones.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -10,8 +10,8 @@ public class IEventBus {
 
     public void register(Object target) {
         boolean statics = target instanceof Class;
-        for (Method m : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics) {
+        for (Method m : (statics ? (Class<?>) target : target.getClass()).getMethods())
+            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics)
                 listeners.add(event -> {
                     try {
                         if (m.getParameterTypes()[0].isInstance(event)) m.invoke(target, event);
@@ -19,8 +19,6 @@ public class IEventBus {
                         throw new RuntimeException(e);
                     }
                 });
-            }
-        }
     }
 
     public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }

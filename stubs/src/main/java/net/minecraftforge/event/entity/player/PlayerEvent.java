@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -8,12 +8,7 @@ public class PlayerEvent {
     public static class ItemCraftedEvent {
         private final ServerPlayerEntity player;
         private final ItemStack crafting;
-
-        public ItemCraftedEvent(ServerPlayerEntity player, ItemStack crafting) {
-            this.player = player;
-            this.crafting = crafting;
-        }
-
+        public ItemCraftedEvent(ServerPlayerEntity player, ItemStack crafting) { this.player = player; this.crafting = crafting; }
         public ServerPlayerEntity getPlayer() { return player; }
         public ItemStack getCrafting() { return crafting; }
     }
