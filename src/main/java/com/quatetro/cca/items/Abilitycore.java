@@ -16,7 +16,7 @@ public class Abilitycore extends Item {
         );
     }
 
-    public boolean func_77636_d(ItemStack p_77636_1_) {
+    public boolean func_77636_d(ItemStack stack) {
         return true;
     }
 }
